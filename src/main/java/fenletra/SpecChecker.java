@@ -42,7 +42,7 @@ public class SpecChecker
 				{
 					// The last argument is the source file that gets packaged, so it must stay in
 					// step with the class name checked throughout this file.
-					SpecCheck.testAndZip(SpecChecker.class, "SUBMIT_THIS_fenletra","fenletra", "src/fenletra/S2020Mini1.java");
+					SpecCheck.testAndZip(SpecChecker.class, "SUBMIT_THIS_fenletra","fenletra", "src/main/java/fenletra/S2020Mini1.java");
 				}
 			});
 		}
