@@ -607,8 +607,6 @@ public class SpecChecker
 		}
 
 
-		Field f = null;
-
 		LinkedList<Field> fields = new LinkedList<Field>();
 
 		for(Field actual : Class.forName("fenletra.S2020Mini1").getDeclaredFields())
