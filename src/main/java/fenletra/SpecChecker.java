@@ -599,7 +599,7 @@ public class SpecChecker
 			Class<?> cls = Class.forName("fenletra.S2020Mini1");
 			// Modifier value 1 is exactly public, so abstract, final or any other extra flag fails
 			// this check.
-			Assert.assertTrue("The modifiers for class fenletra.S2020Mini1 are not correct. " + getModifierDiff(1,cls.getModifiers()) , 1 == cls.getModifiers());
+			Assert.assertTrue("The modifiers for class fenletra.S2020Mini1 are not correct. " + getModifierDiff(Modifier.PUBLIC,cls.getModifiers()) , Modifier.PUBLIC == cls.getModifiers());
 		}
 		catch(ClassNotFoundException e)
 		{
@@ -643,7 +643,7 @@ public class SpecChecker
 		}
 		// Modifier value 2 is exactly private, so the no-argument constructor must be private and
 		// nothing else.
-		Assert.assertTrue("The modifiers for constructor fenletra.S2020Mini1() are not correct. " + getModifierDiff(2,ctor.getModifiers()), 2 == ctor.getModifiers());
+		Assert.assertTrue("The modifiers for constructor fenletra.S2020Mini1() are not correct. " + getModifierDiff(Modifier.PRIVATE,ctor.getModifiers()), Modifier.PRIVATE == ctor.getModifiers());
 
 		exceptions = Arrays.asList(ctor.getExceptionTypes());
 		// The list of forbidden exceptions is empty, so no declared exception type can fail the
